@@ -45,6 +45,15 @@ public class PluginPropsEntryImpl extends AbstractPluginPropsEntry {
 
     // The plugin's properties, backed by the defaults
     props = new Properties(defProps);
+
+    // One checkbox for each property loaded, ticked where its value is "true"
+    java.util.Enumeration names = defProps.propertyNames();
+    while(names.hasMoreElements()) {
+      String name = (String)names.nextElement();
+      JCheckBox checkBox = new JCheckBox(name, "true".equals(props.getProperty(name)));
+      checkBox.addChangeListener(new CheckBoxChangeListener(name));
+      this.add(checkBox);
+    }
   }
 
   /**
