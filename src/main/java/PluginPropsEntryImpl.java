@@ -31,9 +31,15 @@ public class PluginPropsEntryImpl extends AbstractPluginPropsEntry {
     // without a set value returns null.
     try {
       // Load the default properties from the configuration file
-      defProps.load(new FileInputStream(new File(
+      FileInputStream in = new FileInputStream(new File(
           DIRECTORY_PLUGINS_PROPERTIES +
-          System.getProperty("file.separator") + PluginConstants.PROPERTIES_FILE_NAME)));
+          System.getProperty("file.separator") + PluginConstants.PROPERTIES_FILE_NAME));
+      try {
+        defProps.load(in);
+      }
+      finally {
+        in.close();
+      }
     }
     catch (java.io.FileNotFoundException fnfex) {
       Shell.log(3, "FileNotFoundException opening file \"" + DIRECTORY_PLUGINS_PROPERTIES +
@@ -68,10 +74,15 @@ public class PluginPropsEntryImpl extends AbstractPluginPropsEntry {
       Properties defProps = new Properties();
       try{
         // Properties.store writes only entries set directly on props, not the inherited defaults.
-        props.store(new FileOutputStream(new File(
+        FileOutputStream out = new FileOutputStream(new File(
             DIRECTORY_PLUGINS_PROPERTIES +
-            System.getProperty("file.separator") + PluginConstants.PROPERTIES_FILE_NAME)),
-            "Properties for " + PluginConstants.PLUGIN_NAME);
+            System.getProperty("file.separator") + PluginConstants.PROPERTIES_FILE_NAME));
+        try {
+          props.store(out, "Properties for " + PluginConstants.PLUGIN_NAME);
+        }
+        finally {
+          out.close();
+        }
         // Cleared only after a successful store, so a failed save leaves the flag set and the next
         // call retries.
         propertyChanged = false; // Reset this; we just saved the properties
