@@ -71,7 +71,6 @@ public class PluginPropsEntryImpl extends AbstractPluginPropsEntry {
   public void saveProperties() {
     // Skips writing when no checkbox changed since the last successful save.
     if(propertyChanged) {
-      Properties defProps = new Properties();
       try{
         // Properties.store writes only entries set directly on props, not the inherited defaults.
         FileOutputStream out = new FileOutputStream(new File(
