@@ -58,7 +58,6 @@ public class PluginPaneImpl extends AbstractPluginPane {
     catch (IOException ioex) {
       Shell.log(3, "Could not create reader from 'working' file");
     }
-    this.add(topPanel, BorderLayout.NORTH);
     this.add(scrollPane);
   }
   
